@@ -17,6 +17,7 @@ class Test1Controller {
 		v = new Test1( this, strLabTitle );
         v.initializeSpecs(strLabProjectName,strSpecsFileNameExt,strModuleName);
 		v.repaint();
+		v.setVisible(true);
 	}
 	
 	protected boolean getbCheckBoxNewCheckBox() {
