@@ -9,7 +9,7 @@ class Test1Fired {
 	 */
 	protected void chckbxNewCheckBoxFired() {
 		if (!view.bProbSpecsRead) return;
-		
+		view.c.setbCheckBoxNewCheckBox(view.chckbxNewCheckBox.isSelected());
 	}
 	
 }
