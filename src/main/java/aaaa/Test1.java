@@ -22,7 +22,6 @@ import javax.swing.JLabel;
 import javax.swing.JPanel;
 import javax.swing.JRadioButton;
 import javax.swing.JScrollPane;
-import javax.swing.JToggleButton;
 import javax.swing.ScrollPaneConstants;
 import javax.swing.SwingConstants;
 import javax.swing.border.EmptyBorder;
@@ -241,7 +240,7 @@ class Test1 extends JFrame {
 			cValues = strVector[0].toCharArray();
 			if (cValues[0] == 'F' || cValues[0] == 'T') { bValue = (cValues[0] == 'T') ? true:false; chckbxNewCheckBox.setVisible(bValue); };
 			if (cValues[1] == 'F' || cValues[1] == 'T') { bValue = (cValues[1] == 'T') ? true:false; chckbxNewCheckBox.setEnabled(bValue); };
-			if (cValues[2] == 'F' || cValues[2] == 'T') { bValue = (cValues[2] == 'T') ? true:false; JToggleButton toggleComponent_chckbxNewCheckBox = chckbxNewCheckBox; toggleComponent_chckbxNewCheckBox.setSelected(bValue); };
+			if (cValues[2] == 'F' || cValues[2] == 'T') { bValue = (cValues[2] == 'T') ? true:false; chckbxNewCheckBox.setSelected(bValue); };
 			
 	        int iProbSpecsLastIndex = strProbSpecs[iProblem].length-1;
 			econLabDialogue.setDialogueText( strProbSpecs[iProblem][iProbSpecsLastIndex] );
